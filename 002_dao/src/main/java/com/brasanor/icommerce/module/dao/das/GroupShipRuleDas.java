@@ -1,0 +1,13 @@
+package com.brasanor.icommerce.module.dao.das;
+
+import com.brasanor.icommerce.module.dao.das.base.AbstractBaseDas;
+import com.brasanor.icommerce.module.dao.eo.module.GroupShipRuleEo;
+
+import org.springframework.stereotype.Repository;
+
+/**
+ * Inherited CRUD only, keyed by a String id.
+ */
+@Repository
+public class GroupShipRuleDas extends AbstractBaseDas<GroupShipRuleEo, String> {
+}

@@ -1,0 +1,13 @@
+package com.brasanor.icommerce.module.dao.das;
+
+import com.brasanor.icommerce.module.dao.das.base.AbstractBaseDas;
+import com.brasanor.icommerce.module.dao.eo.peroidic.StoreEo;
+
+import org.springframework.stereotype.Repository;
+
+/**
+ * Inherited CRUD only, keyed by a String id.
+ */
+@Repository
+public class StoreDas extends AbstractBaseDas<StoreEo, String> {
+}
