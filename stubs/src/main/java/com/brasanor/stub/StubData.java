@@ -29,12 +29,14 @@ public class StubData {
         data = JSON.parseObject(StreamUtils.copyToString(file.getInputStream(), StandardCharsets.UTF_8));
     }
 
-    /** The live records of a table; an unknown table is created empty. */
+    /** A table's array; an unknown table is created empty. */
+    private JSONArray table(String table) {
+        return (JSONArray) data.computeIfAbsent(table, name -> new JSONArray());
+    }
+
+    /** The live records of a table. */
     public synchronized List<JSONObject> rows(String table) {
-        if (!data.containsKey(table)) {
-            data.put(table, new JSONArray());
-        }
-        return data.getJSONArray(table).toJavaList(JSONObject.class);
+        return table(table).toJavaList(JSONObject.class);
     }
 
     /** Copies of the matching records. */
@@ -49,8 +51,7 @@ public class StubData {
 
     /** Adds a record and answers its position, counted from 1. */
     public synchronized int add(String table, Object record) {
-        rows(table);
-        JSONArray array = data.getJSONArray(table);
+        JSONArray array = table(table);
         array.add(JSON.toJSON(record));
         LOGGER.info("stand-in {} += {}", table, JSON.toJSONString(record));
         return array.size();
