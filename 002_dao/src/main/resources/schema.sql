@@ -8,7 +8,7 @@ CREATE TABLE IF NOT EXISTS anchor_apply (
     audit_message VARCHAR(255),
     member_code VARCHAR(64)
 );
-CREATE TABLE IF NOT EXISTS ref_apply_seller (
+CREATE TABLE IF NOT EXISTS ref_apply_area (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     create_time TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
     apply_id BIGINT,

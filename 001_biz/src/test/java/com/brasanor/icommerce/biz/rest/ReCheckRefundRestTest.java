@@ -1,19 +1,31 @@
 package com.brasanor.icommerce.biz.rest;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.doReturn;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.brasanor.rest.RestResponse;
+import com.brasanor.stub.InventoryCentre;
+import com.brasanor.stub.TradeCentre;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.math.BigDecimal;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 
 class ReCheckRefundRestTest extends RestTestSupport {
 
     private static final String RE_CHECK = "/v1/refund/re-check";
+
+    @SpyBean
+    private InventoryCentre inventoryCentre;
+
+    @SpyBean
+    private TradeCentre tradeCentre;
 
     private JsonNode reCheck(Map<String, Object> body) {
         return post(RE_CHECK, body, "yes.req.cus.b2b.organizationid", "1001", "yes.req.userName", "checker");
@@ -97,5 +109,21 @@ class ReCheckRefundRestTest extends RestTestSupport {
 
         assertThat(second.get("resultCode").asText()).isEqualTo("DUPLICATE_NUMBER");
         assertThat(second.get("resultMsg").asText()).isEqualTo("单据编号R2已存在");
+    }
+
+    @Test
+    void aFailingWarehouseWriteBackOrReturnCloseStopsTheReCheck() {
+        stubData.add("returns", JSON.parseObject("{\"returnNo\":\"R4\",\"warehouseCode\":\"WH1\",\"customerId\":501,\"organizationId\":1001,"
+                + "\"returnOmniItemRespDtoList\":[{\"returnNo\":\"R4\",\"skuCode\":\"SKU-A\",\"batchNo\":\"L1\",\"returnNum\":1,\"itemPrice\":10,\"isAllowReturn\":1}]}"));
+
+        doReturn(new RestResponse<>("500", "仓库不可用")).when(inventoryCentre).reCheckInInventory(any());
+        JsonNode pass = reCheck(Map.of("reCheckRefundStatus", 1, "reCheckRefundReturnNo", "R4", "realRefundAmont", 10));
+        assertThat(pass.get("resultMsg").asText()).isEqualTo("仓库不可用");
+        assertThat(row("returns", "returnNo", "R4").getInteger("auditResult")).isNull();
+
+        doReturn(new RestResponse<>("500", "售后单不可修改")).when(tradeCentre).modifyReturnInfo(any());
+        JsonNode refuse = reCheck(Map.of("reCheckRefundStatus", 0, "reCheckRefundReturnNo", "R4", "reCheckRefundReason", "破损"));
+        assertThat(refuse.get("resultMsg").asText()).isEqualTo("售后单不可修改");
+        assertThat(row("optLogs", "bizNo", "R4")).isNull();
     }
 }

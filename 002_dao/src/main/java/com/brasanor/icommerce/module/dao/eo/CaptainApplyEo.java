@@ -28,7 +28,7 @@ public class CaptainApplyEo extends BaseEo {
     private Integer status;
 
     /**
-     * 地区码，来自关联的 ref_apply_seller
+     * 地区码，来自关联的 ref_apply_area
      */
     @Transient
     private String areaCode;

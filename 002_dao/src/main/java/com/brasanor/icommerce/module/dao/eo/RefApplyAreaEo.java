@@ -9,7 +9,7 @@ import javax.persistence.Table;
  * Each row pairs one applyId with one areaCode, so an apply covering several areas needs several
  * rows.
  */
-@Table(name = "ref_apply_seller")
+@Table(name = "ref_apply_area")
 public class RefApplyAreaEo extends BaseEo {
 
     /**

@@ -13,7 +13,7 @@ public interface CaptainApplyMapper extends BaseMapper<CaptainApplyEo> {
      * 团长申请关联地区：每个申请的每个地区一行，按查询对象中非空字段过滤
      */
     @Select("<script>SELECT a.id, a.create_time, a.name, a.status, r.area_code FROM captain_apply a"
-            + " JOIN ref_apply_seller r ON r.apply_id = a.id"
+            + " JOIN ref_apply_area r ON r.apply_id = a.id"
             + "<where><if test='name != null'>AND a.name = #{name}</if>"
             + "<if test='status != null'>AND a.status = #{status}</if>"
             + "<if test='areaCode != null'>AND r.area_code = #{areaCode}</if></where>"

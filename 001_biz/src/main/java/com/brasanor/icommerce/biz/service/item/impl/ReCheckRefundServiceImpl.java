@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.brasanor.app.ServiceContext;
 import com.brasanor.cube.biz.commons.utils.Assert;
 import com.brasanor.cube.commons.exceptions.BizException;
+import com.brasanor.icommerce.biz.BizExceptionCode;
 import com.brasanor.icommerce.biz.dto.request.ReCheckRefundReqDto;
 import com.brasanor.icommerce.biz.enums.IsAllowReturnEnum;
 import com.brasanor.icommerce.biz.service.item.IReCheckRefundService;
@@ -115,9 +116,15 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         RestResponse<OrgAdvDetailRespDto> orgAdvDetailRespDtoRestResponse = organizationQueryExtApi.queryById(Long.valueOf(String.valueOf(object)));
         LOGGER.info("response cloud market tenantInfo , param is {} ", JSON.toJSONString(orgAdvDetailRespDtoRestResponse));
         OrgAdvDetailRespDto orgAdvDetailRespDto = orgAdvDetailRespDtoRestResponse.getData();
+        if (orgAdvDetailRespDto == null) {
+            throw new BizException(BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getCode(), BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getMsg());
+        }
 
         RestResponse<ReturnDetailRespDto> returnDetailRespDtoRestResponse = afterSalesQueryApi.queryReturnDetail(reCheckRefundReqDto.getReCheckRefundReturnNo(),"");
         ReturnDetailRespDto returnDetailRespDto = returnDetailRespDtoRestResponse.getData();
+        if (returnDetailRespDto == null) {
+            throw new BizException(BizExceptionCode.NON_EXIST_FAIL.getCode(), BizExceptionCode.NON_EXIST_FAIL.getMsg());
+        }
         LOGGER.info("查询退货明细：{}", JSON.toJSONString(returnDetailRespDto));
         switch (reCheckRefundReqDto.getReCheckRefundStatus()){
             case 0:
@@ -204,6 +211,7 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         LOGGER.info("request center inventory2 refundModifyNotifyStatus , param is {} ", JSON.toJSONString(tcbjReCheckReqDto));
         RestResponse<Void> voidRestResponse = receiveResultOrderApi.reCheckInInventory(tcbjReCheckReqDto);
         LOGGER.info("response center inventory2 refundModifyNotifyStatus , result is {} ", JSON.toJSONString(voidRestResponse));
+        RestResponseHelper.extractData(voidRestResponse);
         //调用中台TOB审核接口，传入审核结果和实际退款金额
         FinReviewToBReqDto finReviewToBReqDto = new FinReviewToBReqDto();
         finReviewToBReqDto.setRefundTotalAmount(refundAmout);
@@ -275,9 +283,9 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         returnModTobReqDto.setRefundStatus("CLOSE");
         returnModTobReqDto.setReturnStatus(ReturnStatusToBEnum.CLOSE.getCode());
         returnModTobReqDto.setReqReason(reCheckRefundReqDto.getReCheckRefundReason());
-        afterSalesTobApi.modifyReturnInfo(returnModTobReqDto);
+        RestResponseHelper.extractData(afterSalesTobApi.modifyReturnInfo(returnModTobReqDto));
         //更新入库通知单状态为反审核拒绝
-        receiveNoticeOrderApi.updateOrderStatus(reCheckRefundReqDto.getReCheckRefundReturnNo(), CsDocumentActionEnum.REVERSE_AUDIT_REFUSE.getCode());
+        RestResponseHelper.extractData(receiveNoticeOrderApi.updateOrderStatus(reCheckRefundReqDto.getReCheckRefundReturnNo(), CsDocumentActionEnum.REVERSE_AUDIT_REFUSE.getCode()));
         //保存操作日志
         saveOperateLog(reCheckRefundReqDto,"售后申请审核不通过，原因:"+reCheckRefundReqDto.getReCheckRefundReason());
     }

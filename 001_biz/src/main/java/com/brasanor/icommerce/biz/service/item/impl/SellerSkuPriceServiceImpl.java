@@ -126,7 +126,7 @@ public class SellerSkuPriceServiceImpl implements ISellerSkuPriceService {
             //根据组织id 查询1条客户信息
             RestResponse<CustomerRespDto> customerResp = customerExtQueryApi.queryOneByOrgId(orgId);
 
-            if (customerResp != null && "0".equals(customerResp.getResultCode())) {
+            if (customerResp != null && "0".equals(customerResp.getResultCode()) && customerResp.getData() != null) {
                 //当前登录客户id 作为卖家id
                 filter.setSellerId(customerResp.getData().getId());
 
