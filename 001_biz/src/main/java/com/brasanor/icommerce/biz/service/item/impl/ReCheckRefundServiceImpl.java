@@ -116,15 +116,11 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         RestResponse<OrgAdvDetailRespDto> orgAdvDetailRespDtoRestResponse = organizationQueryExtApi.queryById(Long.valueOf(String.valueOf(object)));
         LOGGER.info("response cloud market tenantInfo , param is {} ", JSON.toJSONString(orgAdvDetailRespDtoRestResponse));
         OrgAdvDetailRespDto orgAdvDetailRespDto = orgAdvDetailRespDtoRestResponse.getData();
-        if (orgAdvDetailRespDto == null) {
-            throw new BizException(BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getCode(), BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getMsg());
-        }
+        Assert.isTrue(orgAdvDetailRespDto != null, BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getCode(), BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getMsg());
 
         RestResponse<ReturnDetailRespDto> returnDetailRespDtoRestResponse = afterSalesQueryApi.queryReturnDetail(reCheckRefundReqDto.getReCheckRefundReturnNo(),"");
         ReturnDetailRespDto returnDetailRespDto = returnDetailRespDtoRestResponse.getData();
-        if (returnDetailRespDto == null) {
-            throw new BizException(BizExceptionCode.NON_EXIST_FAIL.getCode(), BizExceptionCode.NON_EXIST_FAIL.getMsg());
-        }
+        Assert.isTrue(returnDetailRespDto != null, BizExceptionCode.NON_EXIST_FAIL.getCode(), BizExceptionCode.NON_EXIST_FAIL.getMsg());
         LOGGER.info("查询退货明细：{}", JSON.toJSONString(returnDetailRespDto));
         switch (reCheckRefundReqDto.getReCheckRefundStatus()){
             case 0:
