@@ -123,11 +123,11 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         Assert.isTrue(returnDetailRespDto != null, BizExceptionCode.NON_EXIST_FAIL.getCode(), BizExceptionCode.NON_EXIST_FAIL.getMsg());
         LOGGER.info("查询退货明细：{}", JSON.toJSONString(returnDetailRespDto));
         switch (reCheckRefundReqDto.getReCheckRefundStatus()){
-            case 0:
+            case ReCheckRefundReqDto.FAIL:
                 //复核审核不通过
                 checkFailOperator(reCheckRefundReqDto, orgAdvDetailRespDto, returnDetailRespDto);
                 break;
-            case 1:
+            case ReCheckRefundReqDto.SUCCESS:
                 //复核通过主要流程
                 //1.查询退单明细
                 //2.按照明细构造退货入库信息调ERP
