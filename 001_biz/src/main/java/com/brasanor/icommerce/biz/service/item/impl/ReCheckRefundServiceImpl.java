@@ -108,12 +108,12 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
     @Override
     public RestResponse<Void> reCheckRefundItemRest(ReCheckRefundReqDto reCheckRefundReqDto) {
         ServiceContext serviceContext = ServiceContext.getContext();
-        Object object = serviceContext.getAttachment("yes.req.cus.b2b.organizationid");
-        LOGGER.info("request cloud market tenantInfo , param is {} ", object);
-        if (object==null){
+        Object organizationId = serviceContext.getAttachment("yes.req.cus.b2b.organizationid");
+        LOGGER.info("request cloud market tenantInfo , param is {} ", organizationId);
+        if (organizationId==null){
             throw new BizException("组织id为空");
         }
-        RestResponse<OrgAdvDetailRespDto> orgAdvDetailRespDtoRestResponse = organizationQueryExtApi.queryById(Long.valueOf(String.valueOf(object)));
+        RestResponse<OrgAdvDetailRespDto> orgAdvDetailRespDtoRestResponse = organizationQueryExtApi.queryById(Long.valueOf(String.valueOf(organizationId)));
         LOGGER.info("response cloud market tenantInfo , param is {} ", JSON.toJSONString(orgAdvDetailRespDtoRestResponse));
         OrgAdvDetailRespDto orgAdvDetailRespDto = orgAdvDetailRespDtoRestResponse.getData();
         Assert.isTrue(orgAdvDetailRespDto != null, BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getCode(), BizExceptionCode.ORGANIZATION__IDCHECK_FAIL.getMsg());
@@ -232,8 +232,7 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         refundDetailList.add(refundDetailReqDto);
         refundTobReqDto.setRefundDetails(refundDetailList);
         finReviewToBReqDto.setRefundTobReqDto(refundTobReqDto);
-        RestResponse<String> stringRestResponse= afterSalesTobApi.finReviewOrder(reCheckRefundReqDto.getReCheckRefundReturnNo(), finReviewToBReqDto);
-        RestResponseHelper.extractData(stringRestResponse);
+        RestResponseHelper.extractData(afterSalesTobApi.finReviewOrder(reCheckRefundReqDto.getReCheckRefundReturnNo(), finReviewToBReqDto));
     }
 
     /**
@@ -301,17 +300,17 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         saleReturnItem.setOperNumber(String.valueOf(returnNum));
         saleReturnItem.setMaterialNo(returnOmniItemRespDto.getSkuCode());
         //单价（含税）：原价 + 调整金额
-        BigDecimal price = returnOmniItemRespDto.getItemPrice().add((BigDecimal)Optional.ofNullable(returnOmniItemRespDto.getAdjustNum()).orElse(BigDecimal.ZERO));
+        BigDecimal price = returnOmniItemRespDto.getItemPrice().add(Optional.ofNullable(returnOmniItemRespDto.getAdjustNum()).orElse(BigDecimal.ZERO));
         saleReturnItem.setPrice(String.valueOf(price));
         saleReturnItem.setTaxPrice(String.valueOf(price));
         saleReturnItem.setSrcSalePrice(String.valueOf(returnOmniItemRespDto.getItemPrice()));
         saleReturnItemList.add(saleReturnItem);
         //回写仓库的信息
-        TcbjReCheckDetailReqDto tcbjResGenItemReqDto = new TcbjReCheckDetailReqDto();
-        tcbjResGenItemReqDto.setBatch(batchNo);
-        tcbjResGenItemReqDto.setCargoCode(returnOmniItemRespDto.getSkuCode());
-        tcbjResGenItemReqDto.setRefundNum(new BigDecimal(returnNum.intValue()));
-        reCheckDetailReqDtoList.add(tcbjResGenItemReqDto);
+        TcbjReCheckDetailReqDto tcbjReCheckDetailReqDto = new TcbjReCheckDetailReqDto();
+        tcbjReCheckDetailReqDto.setBatch(batchNo);
+        tcbjReCheckDetailReqDto.setCargoCode(returnOmniItemRespDto.getSkuCode());
+        tcbjReCheckDetailReqDto.setRefundNum(new BigDecimal(returnNum));
+        reCheckDetailReqDtoList.add(tcbjReCheckDetailReqDto);
     }
 
     /**
@@ -326,8 +325,7 @@ public class ReCheckRefundServiceImpl implements IReCheckRefundService {
         optLogDto.setOptPerson(iContext.userName());
         optLogDto.setOptType(OptTypeEnum.RETURN_AUDIT.getType());
         optLogDto.setDescription(reason);
-        RestResponse<Long> response = optLogApi.addBoOptLog(optLogDto);
-        RestResponseHelper.extractData(response);
+        RestResponseHelper.extractData(optLogApi.addBoOptLog(optLogDto));
     }
     private String getOrgCode(Long orgId) {
         RestResponse<OrganizationDto> organizationDtoRestResponse = organizationQueryApi.queryById(orgId, "");
