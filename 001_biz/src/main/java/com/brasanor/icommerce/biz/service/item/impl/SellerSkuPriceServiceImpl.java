@@ -184,10 +184,8 @@ public class SellerSkuPriceServiceImpl implements ISellerSkuPriceService {
                     List<ItemPolicyPriceRespDto> itemPolicyPriceRespDtos = RestResponseHelper.extractData(bItemPriceService.getItemPrice(communalPriceQueryReqDto));
                     logger.info("政策价或者自定义零售价查询结果：{}", JSON.toJSONString(itemPolicyPriceRespDtos));
                     //key：shopId - skuId -custId
-                    Map<String, ItemPolicyPriceRespDto> policyPriceMap = itemPolicyPriceRespDtos.stream().collect(Collectors.toMap(skuInfo -> {
-                        String key = skuInfo.getShopId() + "-" + skuInfo.getSkuId() + "-" + skuInfo.getCustId();
-                        return key;
-                    }, Function.identity(), (o1, o2) -> o2));
+                    Map<String, ItemPolicyPriceRespDto> policyPriceMap = itemPolicyPriceRespDtos.stream().collect(Collectors.toMap(skuInfo -> skuInfo.getShopId() + "-" + skuInfo.getSkuId() + "-" + skuInfo.getCustId(),
+                            Function.identity(), (o1, o2) -> o2));
 
                     // This list is not deduplicated, so the same customer ID can be sent more than
                     // once.
@@ -204,23 +202,23 @@ public class SellerSkuPriceServiceImpl implements ISellerSkuPriceService {
                             // variable may be reassigned above.
                             Map<String, BigDecimal> finalCostRetailPriceMap = costRetailPriceMap;
                             dtoPageInfo.getList().forEach(d -> {
-                                CustomerRespDto customerRespDto1 = customerItemMap.get(d.getCustomerId());
-                                if (Objects.nonNull(customerRespDto1)) {
-                                    d.setCustomerName(customerRespDto1.getName());
-                                    d.setCustomerCode(customerRespDto1.getCode());
+                                CustomerRespDto customerRespDto = customerItemMap.get(d.getCustomerId());
+                                if (Objects.nonNull(customerRespDto)) {
+                                    d.setCustomerName(customerRespDto.getName());
+                                    d.setCustomerCode(customerRespDto.getCode());
                                 }
                                 Long shopId = d.getShopId();
                                 if(CollectionUtils.isNotEmpty(d.getSpecsPriceRespDtos())){
-                                    for (SpecsPriceRespDto specsPriceRespDto1 : d.getSpecsPriceRespDtos()) {
-                                        String retailPriceKey = shopId + "_" + specsPriceRespDto1.getSkuId() + "_" + PriceTypeEnum.RETAIL_PRICE.getTypeId();
-                                        String policyPricKey = shopId + "-" + specsPriceRespDto1.getSkuId() + "-" + d.getCustomerId();
+                                    for (SpecsPriceRespDto specsPriceRespDto : d.getSpecsPriceRespDtos()) {
+                                        String retailPriceKey = shopId + "_" + specsPriceRespDto.getSkuId() + "_" + PriceTypeEnum.RETAIL_PRICE.getTypeId();
+                                        String policyPricKey = shopId + "-" + specsPriceRespDto.getSkuId() + "-" + d.getCustomerId();
                                         // The supply price may be null when no policy price
                                         // matches this shop, SKU and customer.
                                         BigDecimal supplyPrice = itemPriceHelper.getDefaultMatchPrice(policyPriceMap.get(policyPricKey), null);
-                                        specsPriceRespDto1.setSupplyPrice(supplyPrice);
+                                        specsPriceRespDto.setSupplyPrice(supplyPrice);
                                         BigDecimal retailPrice = finalCostRetailPriceMap.get(retailPriceKey);
                                         if (Objects.nonNull(retailPrice)) {
-                                            specsPriceRespDto1.setRetailPrice(retailPrice);
+                                            specsPriceRespDto.setRetailPrice(retailPrice);
                                         }
                                         // The item-level price and supply price are overwritten on
                                         // every SKU, so the last SKU in the list decides them. A
