@@ -26,7 +26,6 @@ public class CaptainApplyDas extends AbstractBaseDas<CaptainApplyEo, Long> {
         // selectJoin.
         PageHelper.startPage(page, pageSize);
         List<CaptainApplyEo> outData = applyMapper.selectJoin(query);
-        PageInfo<List<CaptainApplyEo>> pageInfo = new PageInfo(outData);
-        return pageInfo;
+        return new PageInfo(outData);
     }
 }
