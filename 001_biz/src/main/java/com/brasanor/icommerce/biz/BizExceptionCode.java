@@ -21,7 +21,6 @@ public enum  BizExceptionCode {
     USERNAME_CHECK_FAIL("3012","通过用户账号无法查找到用户信息"),
     PARAM_ERROR("0001","参数错误"),
     MODIFYPW_CHECK_FAIL("3013","密码不正确");
-    ;
 
     private final String code;
     private final String msg;
